@@ -11,7 +11,7 @@ public interface Searcher<T> {
      * @param s - The searchable problem.
      * @return - solution that contains information about the realized searchable petition.
      */
-     Solution search(Searchable<T> s);
+    Solution search(Searchable<T> s);
 
     /**
      * @return - the number of nodes evaluated by the search.
