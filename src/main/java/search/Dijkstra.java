@@ -23,7 +23,7 @@ public class Dijkstra<T> extends CommonSearcher<T> {
     }
 
     /**
-     * Initialize the BFS settings.
+     * Initialize the Dijkstra settings.
      */
     public void initBFS() {
         evaluatedNodes = 0;
